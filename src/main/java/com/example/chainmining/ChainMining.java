@@ -48,8 +48,8 @@ public class ChainMining {
         // Vein mine only while the key is held, the player is not sneaking and the block is an ore
         if (veinMineKey.m_90857_() && !player.m_6047_() && isOre(block)) {
             if (canMineBlock(player, state)) {
-                mineConnectedBlocks(level, pos, block, player);
                 player.m_5661_(new TextComponent("Vein mining activated!"), true);
+                mineConnectedBlocks(level, pos, block, player);
             } else {
                 player.m_5661_(new TextComponent("Need appropriate tool for vein mining!"), true);
             }
