@@ -9,23 +9,19 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Example {
     public static void main(String[] args) throws Exception {
         new ChainMining();
-        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
-        for (var key : ClientRegistry.KEY_MAPPINGS) {
-            if (key.key == 86) key.down = true;
-        }
+        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
+        for (var key : ClientRegistry.KEY_MAPPINGS) key.down = key.key == 86;
 
         BlockState ore = new BlockState(new Block(args[0], 1));
         int length = Integer.parseInt(args[1]);
         Level level = new Level();
-        for (int i = 0; i <= length + 1; i++) {
-            if (i != length) level.put(new BlockPos(i, i, i), ore);
-        }
+        for (int i = 0; i <= length + 1; i++) if (i != length) level.put(new BlockPos(i, i, i), ore);
 
         Player player = new Player();
         player.mainHand = new ItemStack(Integer.parseInt(args[2]), Integer.parseInt(args[3]));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level, air where no block is set.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package com.example.chainmining;
 
+import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -16,7 +17,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -25,13 +26,14 @@ public class ChainMining {
     public static final String MODID = "chainmining";
     private static boolean veinMiningEnabled = false;
     private static KeyMapping veinMineKey;
+    private final ArrayDeque<BlockPos> pending = new ArrayDeque<>();
 
     public ChainMining() {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    private void setup(final FMLCommonSetupEvent event) {
+    private void setup(final FMLClientSetupEvent event) {
         // Register custom key binding (key code 86 is V)
         veinMineKey = new KeyMapping("key.chainmining.veinmine", 86, "key.categories.chainmining");
         ClientRegistry.registerKeyBinding(veinMineKey);
@@ -46,7 +48,7 @@ public class ChainMining {
         Block block = state.m_60734_();
 
         // Vein mine only while the key is held, the player is not sneaking and the block is an ore
-        if (veinMineKey.m_90857_() && !player.m_6047_() && isOre(block)) {
+        if (veinMineKey != null && veinMineKey.m_90857_() && !player.m_6047_() && isOre(block)) {
             if (canMineBlock(player, state)) {
                 player.m_5661_(new TextComponent("Vein mining activated!"), true);
                 mineConnectedBlocks(level, pos, block, player);
@@ -74,7 +76,8 @@ public class ChainMining {
 
     private void mineConnectedBlocks(Level level, BlockPos startPos, Block targetBlock, Player player) {
         Set<BlockPos> visited = new HashSet<>();
-        mineRecursively(level, startPos, targetBlock, visited, player);
+        pending.add(startPos);
+        while (!pending.isEmpty()) mineRecursively(level, pending.poll(), targetBlock, visited, player);
     }
 
     private void mineRecursively(Level level, BlockPos pos, Block targetBlock, Set<BlockPos> visited, Player player) {
@@ -87,17 +90,19 @@ public class ChainMining {
         // Check if the block matches the target block
         if (block != targetBlock) return;
 
-        // Check the tool durability
-        if (player.m_21205_().m_41773_() >= player.m_21205_().m_41776_() - 1) {
+        // Check the tool durability, keeping one for the game's break
+        if (player.m_21205_().m_41773_() >= player.m_21205_().m_41776_() - 2) {
             player.m_5661_(new TextComponent("Tool about to break! Stopping vein mine."), true);
             return;
         }
 
-        // Break the block and apply durability
-        level.m_46953_(pos, true, player);
-        player.m_21205_().m_41622_(1, player, user -> user.m_21190_(InteractionHand.MAIN_HAND));
+        // Break the block and apply durability; the game breaks the first
+        if (visited.size() > 1) {
+            level.m_46953_(pos, true, player);
+            player.m_21205_().m_41622_(1, player, user -> user.m_21190_(InteractionHand.MAIN_HAND));
+        }
 
-        // Recursively check neighboring blocks
+        // Queue the neighboring blocks
         BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
         for (int x = -1; x <= 1; x++) {
             for (int y = -1; y <= 1; y++) {
@@ -105,7 +110,7 @@ public class ChainMining {
                     if (x == 0 && y == 0 && z == 0) continue;
                     mutablePos.m_122178_(pos.m_123341_() + x, pos.m_123342_() + y, pos.m_123343_() + z);
                     if (!visited.contains(mutablePos)) {
-                        mineRecursively(level, mutablePos.m_7949_(), targetBlock, visited, player);
+                        pending.add(mutablePos.m_7949_());
                     }
                 }
             }
