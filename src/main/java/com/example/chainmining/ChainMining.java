@@ -77,10 +77,10 @@ public class ChainMining {
     private void mineConnectedBlocks(Level level, BlockPos startPos, Block targetBlock, Player player) {
         Set<BlockPos> visited = new HashSet<>();
         pending.add(startPos);
-        while (!pending.isEmpty()) mineRecursively(level, pending.poll(), targetBlock, visited, player);
+        while (!pending.isEmpty()) mineBlock(level, pending.poll(), targetBlock, visited, player);
     }
 
-    private void mineRecursively(Level level, BlockPos pos, Block targetBlock, Set<BlockPos> visited, Player player) {
+    private void mineBlock(Level level, BlockPos pos, Block targetBlock, Set<BlockPos> visited, Player player) {
         if (visited.contains(pos)) return;
         visited.add(pos);
 
